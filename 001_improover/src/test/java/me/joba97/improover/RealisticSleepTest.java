@@ -1,0 +1,32 @@
+package me.joba97.improover;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+
+public class RealisticSleepTest {
+	@Rule public TemporaryFolder plugins = new TemporaryFolder();
+
+	@Test
+	public void firstStartWritesDefaultsAndSleepHealsForFood() throws Exception {
+		Player player = new Server(plugins.getRoot()).sleep(4, 20, 13000, 17000);
+		assertTrue(new File(plugins.getRoot(), "RealisticSleep/config.yml").isFile());
+		assertEquals(12, player.getHealth());
+		assertEquals(12, player.getFoodLevel());
+		assertEquals("[\u00a7aLeben um 4.0 Herzen regenetiert!]", player.messages.toString());
+	}
+
+	@Test
+	public void editedRateAndSleepPastMidnightCapHealthButNotFood() throws Exception {
+		Files.write(plugins.newFolder("RealisticSleep").toPath().resolve("config.yml"), "General:\n  values:\n    lives_per_hour: 5".getBytes());
+		Player player = new Server(plugins.getRoot()).sleep(4, 20, 22000, 2000);
+		assertEquals(20, player.getHealth());
+		assertEquals(0, player.getFoodLevel());
+		assertTrue(player.messages.isEmpty());
+	}
+}
