@@ -32,11 +32,11 @@ public class PlayerListener implements Listener{
 	public void Bedleave(PlayerBedLeaveEvent event){
 		Player player_leave = event.getPlayer();
 		long time2 = player_leave.getWorld().getTime();
-		long time = player_sleeppoint.get(player_leave);
+		long time = player_sleeppoint.getOrDefault(player_leave, time2);
 
 		// A day has 24000 ticks. A lower leave time means the clock wrapped, e.g. enter 23000 and
 		// leave 1000 gives 2000 ticks.
-		if(time < time2){
+		if(time <= time2){
 			sleeptime = time2 - time;
 		}
 		else if(time > time2){
@@ -65,13 +65,11 @@ public class PlayerListener implements Listener{
 			player_leave.sendMessage(ChatColor.GREEN + "Leben um " +lives+ " Herzen regenetiert!");
 		}
 		
-		main_improove.loose_health = true;
-		
 		if (main_improove.loose_health != false){
 		
 			// Food loss uses the uncapped amount, e.g. 12 points times 0.5 times 2 removes 12.
 			looseFood_i = new Double((player_leave.getFoodLevel()) - ((reghealth_d * main_improove.loose_health_value) *2)).intValue(); //Double in INT umwandeln für .setFood
-			player_leave.setFoodLevel(looseFood_i);
+			player_leave.setFoodLevel(Math.max(0, looseFood_i));
 		}
 	}
 	

@@ -27,11 +27,9 @@ public class PlayerListener implements Listener {
 		Player player_leave = leave.getPlayer();
 		long time2 = player_leave.getWorld().getTime();
 		
-		// Relies on BedEnter having stored this player; otherwise get returns null and unboxing
-		// throws.
-		long time = player_sleeppoint.get(player_leave).longValue();
+		long time = player_sleeppoint.getOrDefault(player_leave, time2).longValue();
 
-		if (time < time2) {
+		if (time <= time2) {
 			sleeptime = time2 - time;
 		} else if (time > time2) {
 			// the world clock wrapped past the end of the 24000-tick day
