@@ -65,10 +65,10 @@ public class PlayerListener implements Listener{
 			player_leave.sendMessage(ChatColor.GREEN + "Leben um " +lives+ " Herzen regenetiert!");
 		}
 		
-		if (main_improove.loose_health != false){
+		if (main_improove.loose_hunger != false){
 		
 			// Food loss uses the uncapped amount, e.g. 12 points times 0.5 times 2 removes 12.
-			looseFood_i = new Double((player_leave.getFoodLevel()) - ((reghealth_d * main_improove.loose_health_value) *2)).intValue(); //Double in INT umwandeln für .setFood
+			looseFood_i = new Double((player_leave.getFoodLevel()) - ((reghealth_d * main_improove.loose_hunger_value) *2)).intValue(); //Double in INT umwandeln für .setFood
 			player_leave.setFoodLevel(Math.max(0, looseFood_i));
 		}
 	}
