@@ -47,16 +47,16 @@ public class PlayerListener implements Listener{
 		double reghealth_d;
 
 		// e.g. 6000 ticks at 0.002 per tick restores 12 health points.
-		reghealth_d = ((sleeptime) * ((double)main_improove.reg_lives_value )) ;
+		reghealth_d = sleeptime * main_improove.reg_lives_value;
 		
 		int health_old = player_leave.getHealth();
 		
 
-		if((double)(20) < (reghealth_d + health_old)){ 
+		if(20 < (reghealth_d + health_old)){ 
 			player_leave.setHealth(20);
 		}
 		else {
-			reghealth_i = new Double(reghealth_d).intValue(); //Double in INT umwandeln für .setHealth
+			reghealth_i = (int) reghealth_d; //Double in INT umwandeln für .setHealth
 			player_leave.setHealth(reghealth_i + health_old);
 
 			// Health points are half hearts.
@@ -68,7 +68,7 @@ public class PlayerListener implements Listener{
 		if (main_improove.loose_hunger != false){
 		
 			// Food loss uses the uncapped amount, e.g. 12 points times 0.5 times 2 removes 12.
-			looseFood_i = new Double((player_leave.getFoodLevel()) - ((reghealth_d * main_improove.loose_hunger_value) *2)).intValue(); //Double in INT umwandeln für .setFood
+			looseFood_i = (int) (player_leave.getFoodLevel() - reghealth_d * main_improove.loose_hunger_value * 2); //Double in INT umwandeln für .setFood
 			player_leave.setFoodLevel(Math.max(0, looseFood_i));
 		}
 	}

@@ -27,7 +27,7 @@ public class PlayerListener implements Listener {
 		Player player_leave = leave.getPlayer();
 		long time2 = player_leave.getWorld().getTime();
 		
-		long time = player_sleeppoint.getOrDefault(player_leave, time2).longValue();
+		long time = player_sleeppoint.getOrDefault(player_leave, time2);
 
 		if (time <= time2) {
 			sleeptime = time2 - time;
@@ -46,7 +46,7 @@ public class PlayerListener implements Listener {
 			player_leave.setHealth(20);
 		} else  {
 			// Truncates, so 13.9 heals 13.
-			int reghealth_i = new Double(reghealth_d).intValue();
+			int reghealth_i = (int) reghealth_d;
 			
 			player_leave.setHealth(reghealth_i+health_old);
 		}
